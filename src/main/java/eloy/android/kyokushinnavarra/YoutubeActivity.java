@@ -1,0 +1,32 @@
+package eloy.android.kyokushinnavarra;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+/**
+ * Plays a kata's video in the YouTube embed page. The grade screen that opened it has finished,
+ * so back opens that grade's screen again, by the "kyu" number it passed.
+ */
+public class YoutubeActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.youtube);
+        Bundle extras = getIntent().getExtras();
+        setTitle(extras.getString("videoName"));
+
+        WebView videoView = findViewById(R.id.video_view);
+        videoView.getSettings().setJavaScriptEnabled(true);
+        videoView.loadUrl("https://www.youtube.com/embed/" + extras.getString("videoId"));
+    }
+
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent(this, GradesActivity.GRADE_SCREENS[getIntent().getIntExtra("kyu", 0)]);
+        startActivity(intent);
+        finish();
+    }
+}
