@@ -25,7 +25,8 @@ public class YoutubeActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        Intent intent = new Intent(this, GradesActivity.GRADE_SCREENS[getIntent().getIntExtra("kyu", 0)]);
+        int kyu = getIntent().getIntExtra("kyu", 0);
+        Intent intent = new Intent(this, GradesActivity.GRADE_SCREENS[kyu]);
         startActivity(intent);
         finish();
     }
