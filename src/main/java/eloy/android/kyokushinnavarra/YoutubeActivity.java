@@ -11,6 +11,8 @@ import android.webkit.WebView;
  */
 public class YoutubeActivity extends Activity {
 
+    private WebView videoView;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -18,7 +20,7 @@ public class YoutubeActivity extends Activity {
         Bundle extras = getIntent().getExtras();
         setTitle(extras.getString("videoName"));
 
-        WebView videoView = findViewById(R.id.video_view);
+        videoView = findViewById(R.id.video_view);
         videoView.getSettings().setJavaScriptEnabled(true);
         videoView.loadUrl("https://www.youtube.com/embed/" + extras.getString("videoId"));
     }
@@ -29,5 +31,12 @@ public class YoutubeActivity extends Activity {
         Intent intent = new Intent(this, GradesActivity.GRADE_SCREENS[kyu]);
         startActivity(intent);
         finish();
+    }
+
+    /** Stops the video with the screen: a WebView left alive goes on playing it. */
+    @Override
+    protected void onDestroy() {
+        videoView.destroy();
+        super.onDestroy();
     }
 }

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The video screen as a kata entry of a grade screen opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -19,7 +20,7 @@ public class YoutubeActivityTest {
 
     @Test
     public void showsTheKataNameAndLoadsItsEmbedPage() {
-        Activity video = openFromKata(Kyu6Activity.class, R.id.kata_pinan_sono_san);
+        Activity video = openFromKata(Kyu6Activity.class, R.id.kata_pinan_sono_san).get();
         assertEquals(video.getString(R.string.pinan_sono_san), video.getTitle().toString());
         WebView view = video.findViewById(R.id.video_view);
         assertEquals("https://www.youtube.com/embed/" + video.getString(R.string.pinan_san_video_id),
@@ -34,16 +35,20 @@ public class YoutubeActivityTest {
     }
 
     private static void assertBackOpens(Class<? extends Activity> grade, int kata) {
-        Activity video = openFromKata(grade, kata);
+        ActivityController<YoutubeActivity> controller = openFromKata(grade, kata);
+        Activity video = controller.get();
         video.onBackPressed();
         assertEquals(grade.getName(), shadowOf(video).getNextStartedActivity().getComponent().getClassName());
         assertTrue(video.isFinishing());
+        WebView view = video.findViewById(R.id.video_view);
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(view).wasDestroyCalled());
     }
 
-    private static Activity openFromKata(Class<? extends Activity> grade, int kata) {
+    private static ActivityController<YoutubeActivity> openFromKata(Class<? extends Activity> grade, int kata) {
         Activity screen = Robolectric.buildActivity(grade).setup().get();
         screen.findViewById(kata).performClick();
         Intent intent = shadowOf(screen).getNextStartedActivity();
-        return Robolectric.buildActivity(YoutubeActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(YoutubeActivity.class, intent).setup();
     }
 }
