@@ -61,9 +61,9 @@ public class DanActivity extends Activity {
         // Declare & Initialize typefaces
         Typeface typeFace = Typeface.createFromAsset(getAssets(), "glametrix.otf");
         // createFromAsset throws if the file is missing from assets, so both font names must match
-        // files shipped in assets. typeFace is used for body text and typeFace2 only for the four
-        // grade titles.
-        Typeface typeFace2 = Typeface.createFromAsset(getAssets(), "shojumaru.ttf");
+        // files shipped in assets. typeFace is used for body text and titleTypeFace only for the
+        // four grade titles.
+        Typeface titleTypeFace = Typeface.createFromAsset(getAssets(), "shojumaru.ttf");
 
         // Shodan
         TextView tvshodanflex = (TextView) findViewById(R.id.tvshodanflex);
@@ -120,13 +120,13 @@ public class DanActivity extends Activity {
 
         //titles
         TextView shodanTitle = (TextView) findViewById(R.id.shodan_title);
-        shodanTitle.setTypeface(typeFace2);
+        shodanTitle.setTypeface(titleTypeFace);
         TextView nidanTitle = (TextView) findViewById(R.id.nidan_title);
-        nidanTitle.setTypeface(typeFace2);
+        nidanTitle.setTypeface(titleTypeFace);
         TextView sandanTitle = (TextView) findViewById(R.id.sandan_title);
-        sandanTitle.setTypeface(typeFace2);
+        sandanTitle.setTypeface(titleTypeFace);
         TextView yondanTitle = (TextView) findViewById(R.id.yondan_title);
-        yondanTitle.setTypeface(typeFace2);
+        yondanTitle.setTypeface(titleTypeFace);
 
 
         TextView tvShodanTsukiTitle = (TextView) findViewById(R.id.tv_shodan_tsuki_title);
@@ -159,38 +159,36 @@ public class DanActivity extends Activity {
         tvYondanKumiteTitle.setTypeface(typeFace);
 
 
-        // Despite the kyu1 to kyu4 names, these are the shodan, nidan, sandan and yondan content
-        // sections, in that order.
-        LinearLayout ly_kyu1_tsuki = (LinearLayout)findViewById(R.id.ly_shodan_tsuki);
-        LinearLayout ly_kyu1_kata = (LinearLayout)findViewById(R.id.ly_shodan_kata);
-        LinearLayout ly_kyu1_kumite = (LinearLayout)findViewById(R.id.ly_shodan_kumite);
-        LinearLayout ly_kyu1_stamina = (LinearLayout)findViewById(R.id.ly_shodan_stamina);
-        LinearLayout ly_kyu1_renraku = (LinearLayout)findViewById(R.id.ly_shodan_renraku);
+        LinearLayout ly_shodan_tsuki = (LinearLayout)findViewById(R.id.ly_shodan_tsuki);
+        LinearLayout ly_shodan_kata = (LinearLayout)findViewById(R.id.ly_shodan_kata);
+        LinearLayout ly_shodan_kumite = (LinearLayout)findViewById(R.id.ly_shodan_kumite);
+        LinearLayout ly_shodan_stamina = (LinearLayout)findViewById(R.id.ly_shodan_stamina);
+        LinearLayout ly_shodan_renraku = (LinearLayout)findViewById(R.id.ly_shodan_renraku);
 
-        LinearLayout ly_kyu2_kata = (LinearLayout)findViewById(R.id.ly_nidan_kata);
-        LinearLayout ly_kyu2_kumite = (LinearLayout)findViewById(R.id.ly_nidan_kumite);
+        LinearLayout ly_nidan_kata = (LinearLayout)findViewById(R.id.ly_nidan_kata);
+        LinearLayout ly_nidan_kumite = (LinearLayout)findViewById(R.id.ly_nidan_kumite);
 
 
-        LinearLayout ly_kyu3_kata = (LinearLayout)findViewById(R.id.ly_sandan_kata);
-        final LinearLayout ly_kyu3_kumite = (LinearLayout)findViewById(R.id.ly_sandan_kumite);
+        LinearLayout ly_sandan_kata = (LinearLayout)findViewById(R.id.ly_sandan_kata);
+        final LinearLayout ly_sandan_kumite = (LinearLayout)findViewById(R.id.ly_sandan_kumite);
 
-        LinearLayout ly_kyu4_kata = (LinearLayout)findViewById(R.id.ly_yondan_kata);
-        LinearLayout ly_kyu4_kumite = (LinearLayout)findViewById(R.id.ly_yondan_kumite);
+        LinearLayout ly_yondan_kata = (LinearLayout)findViewById(R.id.ly_yondan_kata);
+        LinearLayout ly_yondan_kumite = (LinearLayout)findViewById(R.id.ly_yondan_kumite);
 
 
         // All sections start hidden. This must match the false flags set just below, or the first
         // tap on a header would do nothing visible.
-        ly_kyu1_tsuki.setVisibility(View.GONE);
-        ly_kyu1_kata.setVisibility(View.GONE);
-        ly_kyu1_kumite.setVisibility(View.GONE);
-        ly_kyu1_stamina.setVisibility(View.GONE);
-        ly_kyu1_renraku.setVisibility(View.GONE);
-        ly_kyu2_kata.setVisibility(View.GONE);
-        ly_kyu2_kumite.setVisibility(View.GONE);
-        ly_kyu3_kata.setVisibility(View.GONE);
-        ly_kyu3_kumite.setVisibility(View.GONE);
-        ly_kyu4_kata.setVisibility(View.GONE);
-        ly_kyu4_kumite.setVisibility(View.GONE);
+        ly_shodan_tsuki.setVisibility(View.GONE);
+        ly_shodan_kata.setVisibility(View.GONE);
+        ly_shodan_kumite.setVisibility(View.GONE);
+        ly_shodan_stamina.setVisibility(View.GONE);
+        ly_shodan_renraku.setVisibility(View.GONE);
+        ly_nidan_kata.setVisibility(View.GONE);
+        ly_nidan_kumite.setVisibility(View.GONE);
+        ly_sandan_kata.setVisibility(View.GONE);
+        ly_sandan_kumite.setVisibility(View.GONE);
+        ly_yondan_kata.setVisibility(View.GONE);
+        ly_yondan_kumite.setVisibility(View.GONE);
 
 
         // Flags are cleared to match the GONE state above. A header's first tap always opens its
@@ -236,11 +234,11 @@ public class DanActivity extends Activity {
             @Override
             public void onClick(View view) {
                 if(tsukiShodan){
-                    ly_kyu1_tsuki.setVisibility(View.GONE);
+                    ly_shodan_tsuki.setVisibility(View.GONE);
                     tsukiShodan = false;
                 }
                 else{
-                    ly_kyu1_tsuki.setVisibility(View.VISIBLE);
+                    ly_shodan_tsuki.setVisibility(View.VISIBLE);
                     tsukiShodan = true;
                 }
 
@@ -251,11 +249,11 @@ public class DanActivity extends Activity {
             @Override
             public void onClick(View view) {
                 if(kataShodan){
-                    ly_kyu1_kata.setVisibility(View.GONE);
+                    ly_shodan_kata.setVisibility(View.GONE);
                     kataShodan = false;
                 }
                 else{
-                    ly_kyu1_kata.setVisibility(View.VISIBLE);
+                    ly_shodan_kata.setVisibility(View.VISIBLE);
                     kataShodan = true;
                 }
             }
@@ -265,11 +263,11 @@ public class DanActivity extends Activity {
             @Override
             public void onClick(View view) {
                 if(kumiteShodan){
-                    ly_kyu1_kumite.setVisibility(View.GONE);
+                    ly_shodan_kumite.setVisibility(View.GONE);
                     kumiteShodan = false;
                 }
                 else{
-                    ly_kyu1_kumite.setVisibility(View.VISIBLE);
+                    ly_shodan_kumite.setVisibility(View.VISIBLE);
                     kumiteShodan = true;
                 }
             }
@@ -279,11 +277,11 @@ public class DanActivity extends Activity {
             @Override
             public void onClick(View view) {
                 if(staminaShodan){
-                    ly_kyu1_stamina.setVisibility(View.GONE);
+                    ly_shodan_stamina.setVisibility(View.GONE);
                     staminaShodan = false;
                 }
                 else{
-                    ly_kyu1_stamina.setVisibility(View.VISIBLE);
+                    ly_shodan_stamina.setVisibility(View.VISIBLE);
                     staminaShodan = true;
                 }
             }
@@ -293,11 +291,11 @@ public class DanActivity extends Activity {
             @Override
             public void onClick(View view) {
                 if(renrakuShodan){
-                    ly_kyu1_renraku.setVisibility(View.GONE);
+                    ly_shodan_renraku.setVisibility(View.GONE);
                     renrakuShodan = false;
                 }
                 else{
-                    ly_kyu1_renraku.setVisibility(View.VISIBLE);
+                    ly_shodan_renraku.setVisibility(View.VISIBLE);
                     renrakuShodan = true;
                 }
             }
@@ -307,11 +305,11 @@ public class DanActivity extends Activity {
             @Override
             public void onClick(View view) {
                 if(kataNidan){
-                    ly_kyu2_kata.setVisibility(View.GONE);
+                    ly_nidan_kata.setVisibility(View.GONE);
                     kataNidan = false;
                 }
                 else{
-                    ly_kyu2_kata.setVisibility(View.VISIBLE);
+                    ly_nidan_kata.setVisibility(View.VISIBLE);
                     kataNidan = true;
                 }
             }
@@ -321,11 +319,11 @@ public class DanActivity extends Activity {
             @Override
             public void onClick(View view) {
                 if(kumiteNidan){
-                    ly_kyu2_kumite.setVisibility(View.GONE);
+                    ly_nidan_kumite.setVisibility(View.GONE);
                     kumiteNidan = false;
                 }
                 else{
-                    ly_kyu2_kumite.setVisibility(View.VISIBLE);
+                    ly_nidan_kumite.setVisibility(View.VISIBLE);
                     kumiteNidan = true;
                 }
             }
@@ -335,11 +333,11 @@ public class DanActivity extends Activity {
             @Override
             public void onClick(View view) {
                 if(kataSandan){
-                    ly_kyu3_kata.setVisibility(View.GONE);
+                    ly_sandan_kata.setVisibility(View.GONE);
                     kataSandan = false;
                 }
                 else{
-                    ly_kyu3_kata.setVisibility(View.VISIBLE);
+                    ly_sandan_kata.setVisibility(View.VISIBLE);
                     kataSandan = true;
                 }
             }
@@ -349,11 +347,11 @@ public class DanActivity extends Activity {
             @Override
             public void onClick(View view) {
                 if(kumiteSandan){
-                    ly_kyu3_kumite.setVisibility(View.GONE);
+                    ly_sandan_kumite.setVisibility(View.GONE);
                     kumiteSandan = false;
                 }
                 else{
-                    ly_kyu3_kumite.setVisibility(View.VISIBLE);
+                    ly_sandan_kumite.setVisibility(View.VISIBLE);
                     kumiteSandan = true;
                 }
             }
@@ -363,11 +361,11 @@ public class DanActivity extends Activity {
             @Override
             public void onClick(View view) {
                 if(kataYondan){
-                    ly_kyu4_kata.setVisibility(View.GONE);
+                    ly_yondan_kata.setVisibility(View.GONE);
                     kataYondan = false;
                 }
                 else{
-                    ly_kyu4_kata.setVisibility(View.VISIBLE);
+                    ly_yondan_kata.setVisibility(View.VISIBLE);
                     kataYondan = true;
                 }
             }
@@ -377,11 +375,11 @@ public class DanActivity extends Activity {
             @Override
             public void onClick(View view) {
                 if(kumiteYondan){
-                    ly_kyu4_kumite.setVisibility(View.GONE);
+                    ly_yondan_kumite.setVisibility(View.GONE);
                     kumiteYondan = false;
                 }
                 else{
-                    ly_kyu4_kumite.setVisibility(View.VISIBLE);
+                    ly_yondan_kumite.setVisibility(View.VISIBLE);
                     kumiteYondan = true;
                 }
             }
@@ -601,9 +599,9 @@ public class DanActivity extends Activity {
         });
 
         // kata shushiho
-        TextView tvkataShiShiHo = (TextView) findViewById(R.id.kata_shushiho);
-        tvkataShiShiHo.setTypeface(typeFace);
-        tvkataShiShiHo.setOnClickListener(new View.OnClickListener() {
+        TextView tvkataShushiho = (TextView) findViewById(R.id.kata_shushiho);
+        tvkataShushiho.setTypeface(typeFace);
+        tvkataShushiho.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

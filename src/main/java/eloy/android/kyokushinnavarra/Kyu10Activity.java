@@ -66,15 +66,15 @@ public class Kyu10Activity extends Activity {
         TextView tvKiai = findViewById(R.id.tv_kiai);
         tvKiai.setTypeface(typeface);
 
-        TextView tvDque = findViewById(R.id.tv_ippon_kumite);
-        tvDque.setTypeface(typeface);
+        TextView tvIpponKumite = findViewById(R.id.tv_ippon_kumite);
+        tvIpponKumite.setTypeface(typeface);
 
         TextView kyuTitle = findViewById(R.id.kyu10_title);
         kyuTitle.setTypeface(japaneseTypeface);
 
 
-        TextView destreza = findViewById(R.id.tv_10_dachi_title);
-        destreza.setTypeface(typeface);
+        TextView dachi = findViewById(R.id.tv_10_dachi_title);
+        dachi.setTypeface(typeface);
         TextView tsuki = findViewById(R.id.tv_10_tsuki_title);
         tsuki.setTypeface(typeface);
         TextView geri = findViewById(R.id.tv_10_geri_title);

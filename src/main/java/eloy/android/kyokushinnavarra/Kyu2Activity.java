@@ -79,12 +79,10 @@ public class Kyu2Activity extends Activity{
 		tv2it.setTypeface(glametrix);
 		TextView tv2kat = (TextView) findViewById(R.id.tv_2_kata_title); 
 		tv2kat.setTypeface(glametrix);
-		// The variable names here do not match the ids. tv2kum holds the stamina title and tv2stam
-		// holds the kumite title. Both get the same font, so the swap has no visible effect.
-		TextView tv2kum = (TextView) findViewById(R.id.tv_2_stamina_title); 
-		tv2kum.setTypeface(glametrix);
-		TextView tv2stam = (TextView) findViewById(R.id.tv_2_kumite_title); 
+		TextView tv2stam = (TextView) findViewById(R.id.tv_2_stamina_title); 
 		tv2stam.setTypeface(glametrix);
+		TextView tv2kum = (TextView) findViewById(R.id.tv_2_kumite_title); 
+		tv2kum.setTypeface(glametrix);
 		TextView tv2ren = (TextView) findViewById(R.id.tv_2_renraku_title); 
 		tv2ren.setTypeface(glametrix);
 		

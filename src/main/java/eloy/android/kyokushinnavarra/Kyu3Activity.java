@@ -79,12 +79,10 @@ public class Kyu3Activity extends Activity{
 		tv3it.setTypeface(glametrix);
 		TextView tv3kat = (TextView) findViewById(R.id.tv_3_kata_title); 
 		tv3kat.setTypeface(glametrix);
-		// As on the 2nd kyu screen, tv3kum holds the stamina title and tv3stam holds the kumite
-		// title. Both get the same font.
-		TextView tv3kum = (TextView) findViewById(R.id.tv_3_stamina_title); 
-		tv3kum.setTypeface(glametrix);
-		TextView tv3stam = (TextView) findViewById(R.id.tv_3_kumite_title); 
+		TextView tv3stam = (TextView) findViewById(R.id.tv_3_stamina_title); 
 		tv3stam.setTypeface(glametrix);
+		TextView tv3kum = (TextView) findViewById(R.id.tv_3_kumite_title); 
+		tv3kum.setTypeface(glametrix);
 		
 		//INICIALIZAMOS LOS LAYOUT QUE CONTIENEN LAS TECNICAS PARA MOSTRARLAS U OCULTARLAS
 		//Los linear layouts contienen las tecnicas pues al dar click en la tecnica

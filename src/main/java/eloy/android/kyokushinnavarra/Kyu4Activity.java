@@ -113,19 +113,19 @@ public class Kyu4Activity extends Activity
         stamina4 = false;
         renraku4 = false;
 
-        LinearLayout tv_kyu4_tsuki_text = (LinearLayout)findViewById(R.id.ly_kyu4_tsuki_text);
-        LinearLayout tv_kyu4_uke_text = (LinearLayout)findViewById(R.id.ly_kyu4_uke_text);
-        LinearLayout tv_kyu4_geri_text = (LinearLayout)findViewById(R.id.ly_kyu4_geri_text);
-        LinearLayout tv_kyu4_ido_text = (LinearLayout)findViewById(R.id.ly_kyu4_ido_text);
-        LinearLayout tv_kyu4_kata_text = (LinearLayout)findViewById(R.id.ly_kyu4_kata_text);
-        LinearLayout tv_kyu4_kumite_text = (LinearLayout)findViewById(R.id.ly_kyu4_kumite_text);
-        LinearLayout tv_kyu4_stamina_text = (LinearLayout)findViewById(R.id.ly_kyu4_stamina_text);
-        LinearLayout tv_kyu4_renraku_text = (LinearLayout)findViewById(R.id.ly_kyu4_renraku_text);
+        LinearLayout ly_kyu4_tsuki_text = (LinearLayout)findViewById(R.id.ly_kyu4_tsuki_text);
+        LinearLayout ly_kyu4_uke_text = (LinearLayout)findViewById(R.id.ly_kyu4_uke_text);
+        LinearLayout ly_kyu4_geri_text = (LinearLayout)findViewById(R.id.ly_kyu4_geri_text);
+        LinearLayout ly_kyu4_ido_text = (LinearLayout)findViewById(R.id.ly_kyu4_ido_text);
+        LinearLayout ly_kyu4_kata_text = (LinearLayout)findViewById(R.id.ly_kyu4_kata_text);
+        LinearLayout ly_kyu4_kumite_text = (LinearLayout)findViewById(R.id.ly_kyu4_kumite_text);
+        LinearLayout ly_kyu4_stamina_text = (LinearLayout)findViewById(R.id.ly_kyu4_stamina_text);
+        LinearLayout ly_kyu4_renraku_text = (LinearLayout)findViewById(R.id.ly_kyu4_renraku_text);
 
         // Each header toggles only its own section. The flag, not the view's current visibility,
         // decides the next state, so any other code that changes a section's visibility has to
         // update its flag too.
-        tv_kyu4_tsuki_text.setOnClickListener(new View.OnClickListener() {
+        ly_kyu4_tsuki_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (tsuki4) {
@@ -139,7 +139,7 @@ public class Kyu4Activity extends Activity
             }
         });
 
-        tv_kyu4_uke_text.setOnClickListener(new View.OnClickListener() {
+        ly_kyu4_uke_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (uke4) {
@@ -153,7 +153,7 @@ public class Kyu4Activity extends Activity
             }
         });
 
-        tv_kyu4_geri_text.setOnClickListener(new View.OnClickListener() {
+        ly_kyu4_geri_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (geri4) {
@@ -167,7 +167,7 @@ public class Kyu4Activity extends Activity
             }
         });
 
-        tv_kyu4_ido_text.setOnClickListener(new View.OnClickListener() {
+        ly_kyu4_ido_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ido4) {
@@ -181,7 +181,7 @@ public class Kyu4Activity extends Activity
             }
         });
 
-        tv_kyu4_kata_text.setOnClickListener(new View.OnClickListener() {
+        ly_kyu4_kata_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (kata4) {
@@ -195,7 +195,7 @@ public class Kyu4Activity extends Activity
             }
         });
 
-        tv_kyu4_kumite_text.setOnClickListener(new View.OnClickListener() {
+        ly_kyu4_kumite_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (kumite4) {
@@ -209,7 +209,7 @@ public class Kyu4Activity extends Activity
             }
         });
 
-        tv_kyu4_stamina_text.setOnClickListener(new View.OnClickListener() {
+        ly_kyu4_stamina_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (stamina4) {
@@ -223,7 +223,7 @@ public class Kyu4Activity extends Activity
             }
         });
 
-        tv_kyu4_renraku_text.setOnClickListener(new View.OnClickListener() {
+        ly_kyu4_renraku_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (renraku4) {

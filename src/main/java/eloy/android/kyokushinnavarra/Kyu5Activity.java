@@ -62,9 +62,8 @@ public class Kyu5Activity extends Activity
         // once per inflation.
         tv5kumite.setText(tv5kumite.getText() + " 5x 50seg");
 
-        // The local is named kyu4 but holds the 5th kyu title view.
-        TextView kyu4 = (TextView) findViewById(R.id.kyu5_title);
-        kyu4.setTypeface(shojumaru);
+        TextView kyu5 = (TextView) findViewById(R.id.kyu5_title);
+        kyu5.setTypeface(shojumaru);
 
         TextView tv_5_dachi_title = (TextView) findViewById(R.id.tv_5_dachi_title);
         tv_5_dachi_title.setTypeface(glametrix);
@@ -112,18 +111,18 @@ public class Kyu5Activity extends Activity
         kumite5 = false;
         stamina5 = false;
 
-        LinearLayout tv_kyu5_dachi_text = (LinearLayout)findViewById(R.id.ly_kyu5_dachi_text);
-        LinearLayout tv_kyu5_tsuki_text = (LinearLayout)findViewById(R.id.ly_kyu5_tsuki_text);
-        LinearLayout tv_kyu5_uke_text = (LinearLayout)findViewById(R.id.ly_kyu5_uke_text);
-        LinearLayout tv_kyu5_geri_text = (LinearLayout)findViewById(R.id.ly_kyu5_geri_text);
-        LinearLayout tv_kyu5_ido_text = (LinearLayout)findViewById(R.id.ly_kyu5_ido_text);
-        LinearLayout tv_kyu5_kata_text = (LinearLayout)findViewById(R.id.ly_kyu5_kata_text);
-        LinearLayout tv_kyu5_kumite_text = (LinearLayout)findViewById(R.id.ly_kyu5_kumite_text);
-        LinearLayout tv_kyu5_stamina_text = (LinearLayout)findViewById(R.id.ly_kyu5_stamina_text);
+        LinearLayout ly_kyu5_dachi_text = (LinearLayout)findViewById(R.id.ly_kyu5_dachi_text);
+        LinearLayout ly_kyu5_tsuki_text = (LinearLayout)findViewById(R.id.ly_kyu5_tsuki_text);
+        LinearLayout ly_kyu5_uke_text = (LinearLayout)findViewById(R.id.ly_kyu5_uke_text);
+        LinearLayout ly_kyu5_geri_text = (LinearLayout)findViewById(R.id.ly_kyu5_geri_text);
+        LinearLayout ly_kyu5_ido_text = (LinearLayout)findViewById(R.id.ly_kyu5_ido_text);
+        LinearLayout ly_kyu5_kata_text = (LinearLayout)findViewById(R.id.ly_kyu5_kata_text);
+        LinearLayout ly_kyu5_kumite_text = (LinearLayout)findViewById(R.id.ly_kyu5_kumite_text);
+        LinearLayout ly_kyu5_stamina_text = (LinearLayout)findViewById(R.id.ly_kyu5_stamina_text);
 
         // Tapping a header flips only its own section. The flag tracks the state, so any code that
         // hides or shows a section elsewhere must update its flag to match.
-        tv_kyu5_dachi_text.setOnClickListener(new View.OnClickListener() {
+        ly_kyu5_dachi_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (dachi5) {
@@ -137,7 +136,7 @@ public class Kyu5Activity extends Activity
             }
         });
 
-        tv_kyu5_tsuki_text.setOnClickListener(new View.OnClickListener() {
+        ly_kyu5_tsuki_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (tsuki5) {
@@ -151,7 +150,7 @@ public class Kyu5Activity extends Activity
             }
         });
 
-        tv_kyu5_uke_text.setOnClickListener(new View.OnClickListener() {
+        ly_kyu5_uke_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (uke5) {
@@ -165,7 +164,7 @@ public class Kyu5Activity extends Activity
             }
         });
 
-        tv_kyu5_geri_text.setOnClickListener(new View.OnClickListener() {
+        ly_kyu5_geri_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (geri5) {
@@ -179,7 +178,7 @@ public class Kyu5Activity extends Activity
             }
         });
 
-        tv_kyu5_ido_text.setOnClickListener(new View.OnClickListener() {
+        ly_kyu5_ido_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ido5) {
@@ -193,7 +192,7 @@ public class Kyu5Activity extends Activity
             }
         });
 
-        tv_kyu5_kata_text.setOnClickListener(new View.OnClickListener() {
+        ly_kyu5_kata_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (kata5) {
@@ -207,7 +206,7 @@ public class Kyu5Activity extends Activity
             }
         });
 
-        tv_kyu5_kumite_text.setOnClickListener(new View.OnClickListener() {
+        ly_kyu5_kumite_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (kumite5) {
@@ -221,7 +220,7 @@ public class Kyu5Activity extends Activity
             }
         });
 
-        tv_kyu5_stamina_text.setOnClickListener(new View.OnClickListener() {
+        ly_kyu5_stamina_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (stamina5) {

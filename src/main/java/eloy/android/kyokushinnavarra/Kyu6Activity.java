@@ -49,7 +49,7 @@ public class Kyu6Activity extends Activity{
                 // either file makes createFromAsset fail here. The first font is used for the body
                 // and section text, the second only for the title.
                 Typeface type = Typeface.createFromAsset(getAssets(),"glametrix.otf");
-                Typeface type2 = Typeface.createFromAsset(getAssets(),"shojumaru.ttf");
+                Typeface titleType = Typeface.createFromAsset(getAssets(),"shojumaru.ttf");
 
                 TextView tv6flex = (TextView) findViewById(R.id.tv6flex);
                 tv6flex.setTypeface(type);
@@ -71,7 +71,7 @@ public class Kyu6Activity extends Activity{
                 tv6kumite.setText(tv6kumite.getText() + " 4x 60seg");
 
                 TextView kyu6_title = (TextView) findViewById(R.id.kyu6_title);
-                kyu6_title.setTypeface(type2);
+                kyu6_title.setTypeface(titleType);
                 TextView tv_6_dachi_title = (TextView) findViewById(R.id.tv_6_dachi_title);
                 tv_6_dachi_title.setTypeface(type);
                 TextView tv_6_tsuki_title = (TextView) findViewById(R.id.tv_6_tsuki_title);

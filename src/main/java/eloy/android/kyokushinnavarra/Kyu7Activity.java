@@ -46,7 +46,7 @@ public class Kyu7Activity extends Activity{
                 // Fonts are loaded from assets by file name; a missing file makes creation fail
                 // here. The second font is used only for the title.
                 Typeface type = Typeface.createFromAsset(getAssets(),"glametrix.otf");
-                Typeface type2 = Typeface.createFromAsset(getAssets(),"shojumaru.ttf");
+                Typeface titleType = Typeface.createFromAsset(getAssets(),"shojumaru.ttf");
 
                 TextView tv7flex = (TextView) findViewById(R.id.tv7flex);
                 tv7flex.setTypeface(type);
@@ -72,7 +72,7 @@ public class Kyu7Activity extends Activity{
                 tv_7_kokyuho_text.setTypeface(type);
 
                 TextView kyu7_title = (TextView) findViewById(R.id.kyu7_title);
-                kyu7_title.setTypeface(type2);
+                kyu7_title.setTypeface(titleType);
                 TextView tv_7_dachi_title = (TextView) findViewById(R.id.tv_7_dachi_title);
                 tv_7_dachi_title.setTypeface(type);
                 TextView tv_7_tsuki_title = (TextView) findViewById(R.id.tv_7_tsuki_title);

@@ -59,23 +59,23 @@ public class MustKnowActivity extends Activity implements
 		TextView meaning = (TextView) findViewById(R.id.tv_meaning_title);
 		meaning.setTypeface(glametrixFontBold);
 
-		TextView subtoCam = (TextView) findViewById(R.id.tv_kyoku_subtitle);
-		subtoCam.setTypeface(glametrixFontBold);
+		TextView kyokuSubtitle = (TextView) findViewById(R.id.tv_kyoku_subtitle);
+		kyokuSubtitle.setTypeface(glametrixFontBold);
 
-		TextView toCam = (TextView) findViewById(R.id.tv_kyoku_meaning);
-		toCam.setTypeface(glametrixFont);
+		TextView kyokuMeaning = (TextView) findViewById(R.id.tv_kyoku_meaning);
+		kyokuMeaning.setTypeface(glametrixFont);
 
-		TextView subtoBelt = (TextView) findViewById(R.id.tv_shin_subtitle);
-		subtoBelt.setTypeface(glametrixFontBold);
+		TextView shinSubtitle = (TextView) findViewById(R.id.tv_shin_subtitle);
+		shinSubtitle.setTypeface(glametrixFontBold);
 
-		TextView toBelt = (TextView) findViewById(R.id.tv_shin_meaning);
-		toBelt.setTypeface(glametrixFont);
+		TextView shinMeaning = (TextView) findViewById(R.id.tv_shin_meaning);
+		shinMeaning.setTypeface(glametrixFont);
 
-		TextView subtoDo = (TextView) findViewById(R.id.tv_kai_subtitle);
-		subtoDo.setTypeface(glametrixFontBold);
+		TextView kaiSubtitle = (TextView) findViewById(R.id.tv_kai_subtitle);
+		kaiSubtitle.setTypeface(glametrixFontBold);
 
-		TextView toDo = (TextView) findViewById(R.id.tv_kai_meaning);
-		toDo.setTypeface(glametrixFont);
+		TextView kaiMeaning = (TextView) findViewById(R.id.tv_kai_meaning);
+		kaiMeaning.setTypeface(glametrixFont);
 
 		//KANKU DAI
 		TextView meaningKanku = (TextView) findViewById(R.id.tv_kanku_meaning_title);
