@@ -52,7 +52,7 @@ public class DanActivity extends Activity {
 
         //Ads
 
-        AdView mAdView = (AdView) findViewById(R.id.adViewDan);
+        AdView mAdView = findViewById(R.id.adViewDan);
         // A new request is built every time the screen is created, so each visit loads the ad
         // again.
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -66,26 +66,26 @@ public class DanActivity extends Activity {
         Typeface titleTypeFace = Typeface.createFromAsset(getAssets(), "shojumaru.ttf");
 
         // Shodan
-        TextView tvshodanflex = (TextView) findViewById(R.id.tvshodanflex);
+        TextView tvshodanflex = findViewById(R.id.tvshodanflex);
         tvshodanflex.setTypeface(typeFace);
-        TextView tvshodanabd = (TextView) findViewById(R.id.tvshodanabd);
+        TextView tvshodanabd = findViewById(R.id.tvshodanabd);
         tvshodanabd.setTypeface(typeFace);
-        TextView tvshodansalt = (TextView) findViewById(R.id.tvshodansalt);
+        TextView tvshodansalt = findViewById(R.id.tvshodansalt);
         tvshodansalt.setTypeface(typeFace);
-        TextView tvshodankumite = (TextView) findViewById(R.id.tvshodankumite);
+        TextView tvshodankumite = findViewById(R.id.tvshodankumite);
         tvshodankumite.setTypeface(typeFace);
 
 
         // nidan
-        TextView tvnidankumite = (TextView) findViewById(R.id.tvnidankumite);
+        TextView tvnidankumite = findViewById(R.id.tvnidankumite);
         tvnidankumite.setTypeface(typeFace);
 
         // sandan
-        TextView tvsandankumite = (TextView) findViewById(R.id.tvsandankumite);
+        TextView tvsandankumite = findViewById(R.id.tvsandankumite);
         tvsandankumite.setTypeface(typeFace);
 
         // yondan
-        TextView tvyondankumite = (TextView) findViewById(R.id.tvyondankumite);
+        TextView tvyondankumite = findViewById(R.id.tvyondankumite);
         tvyondankumite.setTypeface(typeFace);
 
 
@@ -119,61 +119,61 @@ public class DanActivity extends Activity {
 
 
         //titles
-        TextView shodanTitle = (TextView) findViewById(R.id.shodan_title);
+        TextView shodanTitle = findViewById(R.id.shodan_title);
         shodanTitle.setTypeface(titleTypeFace);
-        TextView nidanTitle = (TextView) findViewById(R.id.nidan_title);
+        TextView nidanTitle = findViewById(R.id.nidan_title);
         nidanTitle.setTypeface(titleTypeFace);
-        TextView sandanTitle = (TextView) findViewById(R.id.sandan_title);
+        TextView sandanTitle = findViewById(R.id.sandan_title);
         sandanTitle.setTypeface(titleTypeFace);
-        TextView yondanTitle = (TextView) findViewById(R.id.yondan_title);
+        TextView yondanTitle = findViewById(R.id.yondan_title);
         yondanTitle.setTypeface(titleTypeFace);
 
 
-        TextView tvShodanTsukiTitle = (TextView) findViewById(R.id.tv_shodan_tsuki_title);
+        TextView tvShodanTsukiTitle = findViewById(R.id.tv_shodan_tsuki_title);
         tvShodanTsukiTitle.setTypeface(typeFace);
-        TextView tvShodanKataTitle = (TextView) findViewById(R.id.tv_shodan_kata_title);
+        TextView tvShodanKataTitle = findViewById(R.id.tv_shodan_kata_title);
         tvShodanKataTitle.setTypeface(typeFace);
-        TextView tvShodanStaminaTitle = (TextView) findViewById(R.id.tv_shodan_stamina_title);
+        TextView tvShodanStaminaTitle = findViewById(R.id.tv_shodan_stamina_title);
         tvShodanStaminaTitle.setTypeface(typeFace);
-        TextView tvShodanKumiteTitle = (TextView) findViewById(R.id.tv_shodan_kumite_title);
+        TextView tvShodanKumiteTitle = findViewById(R.id.tv_shodan_kumite_title);
         tvShodanKumiteTitle.setTypeface(typeFace);
-        TextView tvShodanRenrakuTitle = (TextView) findViewById(R.id.tv_shodan_renraku_title);
+        TextView tvShodanRenrakuTitle = findViewById(R.id.tv_shodan_renraku_title);
         tvShodanRenrakuTitle.setTypeface(typeFace);
 
 
-        TextView tvNidanKataTitle = (TextView) findViewById(R.id.tv_nidan_kata_title);
+        TextView tvNidanKataTitle = findViewById(R.id.tv_nidan_kata_title);
         tvNidanKataTitle.setTypeface(typeFace);
-        TextView tvnidanKumiteTitle = (TextView) findViewById(R.id.tv_nidan_kumite_title);
+        TextView tvnidanKumiteTitle = findViewById(R.id.tv_nidan_kumite_title);
         tvnidanKumiteTitle.setTypeface(typeFace);
 
-        TextView tvSandanKataTitle = (TextView) findViewById(R.id.tv_sandan_kata_title);
+        TextView tvSandanKataTitle = findViewById(R.id.tv_sandan_kata_title);
         tvSandanKataTitle.setTypeface(typeFace);
 
-        TextView tvSandanKumiteTitle = (TextView) findViewById(R.id.tv_sandan_kumite_title);
+        TextView tvSandanKumiteTitle = findViewById(R.id.tv_sandan_kumite_title);
         tvSandanKumiteTitle.setTypeface(typeFace);
 
-        TextView tvYondanKataTitle = (TextView) findViewById(R.id.tv_yondan_kata_title);
+        TextView tvYondanKataTitle = findViewById(R.id.tv_yondan_kata_title);
         tvYondanKataTitle.setTypeface(typeFace);
 
-        TextView tvYondanKumiteTitle = (TextView) findViewById(R.id.tv_yondan_kumite_title);
+        TextView tvYondanKumiteTitle = findViewById(R.id.tv_yondan_kumite_title);
         tvYondanKumiteTitle.setTypeface(typeFace);
 
 
-        LinearLayout ly_shodan_tsuki = (LinearLayout)findViewById(R.id.ly_shodan_tsuki);
-        LinearLayout ly_shodan_kata = (LinearLayout)findViewById(R.id.ly_shodan_kata);
-        LinearLayout ly_shodan_kumite = (LinearLayout)findViewById(R.id.ly_shodan_kumite);
-        LinearLayout ly_shodan_stamina = (LinearLayout)findViewById(R.id.ly_shodan_stamina);
-        LinearLayout ly_shodan_renraku = (LinearLayout)findViewById(R.id.ly_shodan_renraku);
+        LinearLayout ly_shodan_tsuki = findViewById(R.id.ly_shodan_tsuki);
+        LinearLayout ly_shodan_kata = findViewById(R.id.ly_shodan_kata);
+        LinearLayout ly_shodan_kumite = findViewById(R.id.ly_shodan_kumite);
+        LinearLayout ly_shodan_stamina = findViewById(R.id.ly_shodan_stamina);
+        LinearLayout ly_shodan_renraku = findViewById(R.id.ly_shodan_renraku);
 
-        LinearLayout ly_nidan_kata = (LinearLayout)findViewById(R.id.ly_nidan_kata);
-        LinearLayout ly_nidan_kumite = (LinearLayout)findViewById(R.id.ly_nidan_kumite);
+        LinearLayout ly_nidan_kata = findViewById(R.id.ly_nidan_kata);
+        LinearLayout ly_nidan_kumite = findViewById(R.id.ly_nidan_kumite);
 
 
-        LinearLayout ly_sandan_kata = (LinearLayout)findViewById(R.id.ly_sandan_kata);
-        final LinearLayout ly_sandan_kumite = (LinearLayout)findViewById(R.id.ly_sandan_kumite);
+        LinearLayout ly_sandan_kata = findViewById(R.id.ly_sandan_kata);
+        final LinearLayout ly_sandan_kumite = findViewById(R.id.ly_sandan_kumite);
 
-        LinearLayout ly_yondan_kata = (LinearLayout)findViewById(R.id.ly_yondan_kata);
-        LinearLayout ly_yondan_kumite = (LinearLayout)findViewById(R.id.ly_yondan_kumite);
+        LinearLayout ly_yondan_kata = findViewById(R.id.ly_yondan_kata);
+        LinearLayout ly_yondan_kumite = findViewById(R.id.ly_yondan_kumite);
 
 
         // All sections start hidden. This must match the false flags set just below, or the first
@@ -212,20 +212,20 @@ public class DanActivity extends Activity {
 
         // These header rows are the tap targets. The content sections above are what they show and
         // hide.
-        LinearLayout ly_shodan_tsuki_text = (LinearLayout)findViewById(R.id.ly_shodan_tsuki_text);
-        LinearLayout ly_shodan_kata_text = (LinearLayout)findViewById(R.id.ly_shodan_kata_text);
-        LinearLayout ly_shodan_kumite_text = (LinearLayout)findViewById(R.id.ly_shodan_kumite_text);
-        LinearLayout ly_shodan_stamina_text = (LinearLayout)findViewById(R.id.ly_shodan_stamina_text);
-        LinearLayout ly_shodan_renraku_text = (LinearLayout)findViewById(R.id.ly_shodan_renraku_text);
+        LinearLayout ly_shodan_tsuki_text = findViewById(R.id.ly_shodan_tsuki_text);
+        LinearLayout ly_shodan_kata_text = findViewById(R.id.ly_shodan_kata_text);
+        LinearLayout ly_shodan_kumite_text = findViewById(R.id.ly_shodan_kumite_text);
+        LinearLayout ly_shodan_stamina_text = findViewById(R.id.ly_shodan_stamina_text);
+        LinearLayout ly_shodan_renraku_text = findViewById(R.id.ly_shodan_renraku_text);
 
-        LinearLayout ly_nidan_kata_text = (LinearLayout)findViewById(R.id.ly_nidan_kata_text);
-        LinearLayout ly_nidan_kumite_text = (LinearLayout)findViewById(R.id.ly_nidan_kumite_text);
+        LinearLayout ly_nidan_kata_text = findViewById(R.id.ly_nidan_kata_text);
+        LinearLayout ly_nidan_kumite_text = findViewById(R.id.ly_nidan_kumite_text);
 
-        LinearLayout ly_sandan_kata_text = (LinearLayout)findViewById(R.id.ly_sandan_kata_text);
-        LinearLayout ly_sandan_kumite_text = (LinearLayout)findViewById(R.id.ly_sandan_kumite_text);
+        LinearLayout ly_sandan_kata_text = findViewById(R.id.ly_sandan_kata_text);
+        LinearLayout ly_sandan_kumite_text = findViewById(R.id.ly_sandan_kumite_text);
 
-        LinearLayout ly_yondan_kata_text = (LinearLayout)findViewById(R.id.ly_yondan_kata_text);
-        LinearLayout ly_yondan_kumite_text = (LinearLayout)findViewById(R.id.ly_yondan_kumite_text);
+        LinearLayout ly_yondan_kata_text = findViewById(R.id.ly_yondan_kata_text);
+        LinearLayout ly_yondan_kumite_text = findViewById(R.id.ly_yondan_kumite_text);
 
         // Each header follows the same toggle. It reads the flag, flips the section's visibility,
         // then stores the new state. Changing visibility in code without updating the flag would
@@ -391,7 +391,7 @@ public class DanActivity extends Activity {
 
         // kata sai fa
 
-        TextView tvKataSaiFa = (TextView) findViewById(R.id.kata_saifa);
+        TextView tvKataSaiFa = findViewById(R.id.kata_saifa);
         tvKataSaiFa.setTypeface(typeFace);
         // Tapping a kata passes its video id and display name under the keys "videoId" and
         // "videoName", plus "kyu" set to 0. YoutubeActivity reads these keys, so renaming one here
@@ -418,7 +418,7 @@ public class DanActivity extends Activity {
         });
 
         // kata pinan ichi ura
-        TextView tvkataPinanIchiUra = (TextView) findViewById(R.id.kata_pinan_ichi_ura);
+        TextView tvkataPinanIchiUra = findViewById(R.id.kata_pinan_ichi_ura);
         tvkataPinanIchiUra.setTypeface(typeFace);
         tvkataPinanIchiUra.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -438,7 +438,7 @@ public class DanActivity extends Activity {
         });
 
         // kata pinan ni ura
-        TextView tvkataPinanNiUra = (TextView) findViewById(R.id.kata_pinan_ni_ura);
+        TextView tvkataPinanNiUra = findViewById(R.id.kata_pinan_ni_ura);
         tvkataPinanNiUra.setTypeface(typeFace);
         tvkataPinanNiUra.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -458,7 +458,7 @@ public class DanActivity extends Activity {
         });
 
         // kata pinan san ura
-        TextView tvkataPinanSanUra = (TextView) findViewById(R.id.kata_pinan_san_ura);
+        TextView tvkataPinanSanUra = findViewById(R.id.kata_pinan_san_ura);
         tvkataPinanSanUra.setTypeface(typeFace);
         tvkataPinanSanUra.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -478,7 +478,7 @@ public class DanActivity extends Activity {
         });
 
         // kata pinan yon ura
-        TextView tvkataPinanYonUra = (TextView) findViewById(R.id.kata_pinan_yon_ura);
+        TextView tvkataPinanYonUra = findViewById(R.id.kata_pinan_yon_ura);
         tvkataPinanYonUra.setTypeface(typeFace);
         tvkataPinanYonUra.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -498,7 +498,7 @@ public class DanActivity extends Activity {
         });
 
         // kata pinan go ura
-        TextView tvkataPinanGoUra = (TextView) findViewById(R.id.kata_pinan_go_ura);
+        TextView tvkataPinanGoUra = findViewById(R.id.kata_pinan_go_ura);
         tvkataPinanGoUra.setTypeface(typeFace);
         tvkataPinanGoUra.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -518,7 +518,7 @@ public class DanActivity extends Activity {
         });
 
         // kata seienchin
-        TextView tvkataSeienchin = (TextView) findViewById(R.id.kata_seienchin);
+        TextView tvkataSeienchin = findViewById(R.id.kata_seienchin);
         tvkataSeienchin.setTypeface(typeFace);
         tvkataSeienchin.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -539,7 +539,7 @@ public class DanActivity extends Activity {
 
 
         // kata seipai
-        TextView tvkataSeipai = (TextView) findViewById(R.id.kata_seipai);
+        TextView tvkataSeipai = findViewById(R.id.kata_seipai);
         tvkataSeipai.setTypeface(typeFace);
         tvkataSeipai.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -559,7 +559,7 @@ public class DanActivity extends Activity {
         });
 
         // kata kanku
-        TextView tvkataKanku = (TextView) findViewById(R.id.kata_kanku);
+        TextView tvkataKanku = findViewById(R.id.kata_kanku);
         tvkataKanku.setTypeface(typeFace);
         tvkataKanku.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -579,7 +579,7 @@ public class DanActivity extends Activity {
         });
 
         // kata garyu
-        TextView tvkataGaryu = (TextView) findViewById(R.id.kata_garyu);
+        TextView tvkataGaryu = findViewById(R.id.kata_garyu);
         tvkataGaryu.setTypeface(typeFace);
         tvkataGaryu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -599,7 +599,7 @@ public class DanActivity extends Activity {
         });
 
         // kata shushiho
-        TextView tvkataShushiho = (TextView) findViewById(R.id.kata_shushiho);
+        TextView tvkataShushiho = findViewById(R.id.kata_shushiho);
         tvkataShushiho.setTypeface(typeFace);
         tvkataShushiho.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -621,18 +621,18 @@ public class DanActivity extends Activity {
 
         // own kata
 
-        TextView tvKataOwn = (TextView) findViewById(R.id.kata_own_kata);
+        TextView tvKataOwn = findViewById(R.id.kata_own_kata);
         // Only the typeface is set here. This entry has no click listener, so tapping it opens no
         // video.
         tvKataOwn.setTypeface(typeFace);
 
         //Strikes and random combinations
 
-        TextView tvShodanTsukiToho = (TextView) findViewById(R.id.shodan_tsuki_toho_uchi);
+        TextView tvShodanTsukiToho = findViewById(R.id.shodan_tsuki_toho_uchi);
         tvShodanTsukiToho.setTypeface(typeFace);
-        TextView tvShodanTsukiAgeJodan = (TextView) findViewById(R.id.shodan_tsuki_age_jodan_tsuki);
+        TextView tvShodanTsukiAgeJodan = findViewById(R.id.shodan_tsuki_age_jodan_tsuki);
         tvShodanTsukiAgeJodan.setTypeface(typeFace);
-        TextView tvShodanRenrakuText = (TextView) findViewById(R.id.shodan_renraku_text);
+        TextView tvShodanRenrakuText = findViewById(R.id.shodan_renraku_text);
         tvShodanRenrakuText.setTypeface(typeFace);
     }
 

@@ -35,25 +35,25 @@ public class Kyu2Activity extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Every findViewById below depends on this layout. The layout must contain every id used
-		// here, or the casts and method calls will fail.
+		// here, or the method calls will fail.
 		setContentView(R.layout.kyu_2);
 		
 		// The ad loads once per creation. A new request is built each time the activity is
 		// created.
-		AdView adView = (AdView) this.findViewById(R.id.adView2Kyu);
+		AdView adView = findViewById(R.id.adView2Kyu);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    adView.loadAd(adRequest);
 		//Fuentes
 		Typeface glametrix = Typeface.createFromAsset(getAssets(), "glametrix.otf"); //Creamos la fuente
 		Typeface shojumaru = Typeface.createFromAsset(getAssets(), "shojumaru.ttf");
 		
-		TextView tv2_flex = (TextView) findViewById(R.id.tv2flex); 
+		TextView tv2_flex = findViewById(R.id.tv2flex); 
 		 tv2_flex.setTypeface(glametrix); //Indicamos que la fuente del TextView será glametrix
-		TextView tv2_abd = (TextView) findViewById(R.id.tv2abd);
+		TextView tv2_abd = findViewById(R.id.tv2abd);
 		tv2_abd.setTypeface(glametrix);
-		TextView tv2_salto = (TextView) findViewById(R.id.tv2salt);
+		TextView tv2_salto = findViewById(R.id.tv2salt);
 		tv2_salto.setTypeface(glametrix);
-		TextView tv2_kumite = (TextView) findViewById(R.id.tv2kumite);
+		TextView tv2_kumite = findViewById(R.id.tv2kumite);
 		tv2_kumite.setTypeface(glametrix);
 		
 		// The repetition counts are fixed for this grade and put in front of the localized label.
@@ -66,35 +66,35 @@ public class Kyu2Activity extends Activity{
 		// is not doubled.
 		tv2_kumite.setText(tv2_kumite.getText()+" "+12+"x "+60+"seg");
 		
-		TextView kyu2 = (TextView) findViewById(R.id.kyu2_title); 
+		TextView kyu2 = findViewById(R.id.kyu2_title); 
 		kyu2.setTypeface(shojumaru); 
 		
-		TextView tv2tt = (TextView) findViewById(R.id.tv_2_tsuki_title); 
+		TextView tv2tt = findViewById(R.id.tv_2_tsuki_title); 
 		tv2tt.setTypeface(glametrix);
-		TextView tv2gt = (TextView) findViewById(R.id.tv_2_geri_title); 
+		TextView tv2gt = findViewById(R.id.tv_2_geri_title); 
 		tv2gt.setTypeface(glametrix);
-		TextView tv2ut = (TextView) findViewById(R.id.tv_2_uke_title); 
+		TextView tv2ut = findViewById(R.id.tv_2_uke_title); 
 		tv2ut.setTypeface(glametrix);
-		TextView tv2it = (TextView) findViewById(R.id.tv_2_ido_title); 
+		TextView tv2it = findViewById(R.id.tv_2_ido_title); 
 		tv2it.setTypeface(glametrix);
-		TextView tv2kat = (TextView) findViewById(R.id.tv_2_kata_title); 
+		TextView tv2kat = findViewById(R.id.tv_2_kata_title); 
 		tv2kat.setTypeface(glametrix);
-		TextView tv2stam = (TextView) findViewById(R.id.tv_2_stamina_title); 
+		TextView tv2stam = findViewById(R.id.tv_2_stamina_title); 
 		tv2stam.setTypeface(glametrix);
-		TextView tv2kum = (TextView) findViewById(R.id.tv_2_kumite_title); 
+		TextView tv2kum = findViewById(R.id.tv_2_kumite_title); 
 		tv2kum.setTypeface(glametrix);
-		TextView tv2ren = (TextView) findViewById(R.id.tv_2_renraku_title); 
+		TextView tv2ren = findViewById(R.id.tv_2_renraku_title); 
 		tv2ren.setTypeface(glametrix);
 		
 		//Creamos los layout que se ocultaran o mostraran dependiendo de los parametros tsuki, geru, uke, ido, kata, etc
-		final LinearLayout ly_kyu2_tsuki = (LinearLayout)findViewById(R.id.ly_kyu2_tsuki);
-		final LinearLayout ly_kyu2_uke = (LinearLayout)findViewById(R.id.ly_kyu2_uke);
-		final LinearLayout ly_kyu2_geri = (LinearLayout)findViewById(R.id.ly_kyu2_geri);
-		final LinearLayout ly_kyu2_ido = (LinearLayout)findViewById(R.id.ly_kyu2_ido);
-		final LinearLayout ly_kyu2_kata = (LinearLayout)findViewById(R.id.ly_kyu2_kata);
-		final LinearLayout ly_kyu2_kumite = (LinearLayout)findViewById(R.id.ly_kyu2_kumite);
-		final LinearLayout ly_kyu2_stamina = (LinearLayout)findViewById(R.id.ly_kyu2_stamina);
-		final LinearLayout ly_kyu2_renraku = (LinearLayout)findViewById(R.id.ly_kyu2_renraku);
+		final LinearLayout ly_kyu2_tsuki = findViewById(R.id.ly_kyu2_tsuki);
+		final LinearLayout ly_kyu2_uke = findViewById(R.id.ly_kyu2_uke);
+		final LinearLayout ly_kyu2_geri = findViewById(R.id.ly_kyu2_geri);
+		final LinearLayout ly_kyu2_ido = findViewById(R.id.ly_kyu2_ido);
+		final LinearLayout ly_kyu2_kata = findViewById(R.id.ly_kyu2_kata);
+		final LinearLayout ly_kyu2_kumite = findViewById(R.id.ly_kyu2_kumite);
+		final LinearLayout ly_kyu2_stamina = findViewById(R.id.ly_kyu2_stamina);
+		final LinearLayout ly_kyu2_renraku = findViewById(R.id.ly_kyu2_renraku);
 		
 		//Ponemos todos los layout a 8 para que esten ocultos por defecto
 		ly_kyu2_tsuki.setVisibility(View.GONE);
@@ -117,14 +117,14 @@ public class Kyu2Activity extends Activity{
 		renraku2=false;
 		
 		//Creamos los LinearLayout de cada uno de los nombres de las tecnicas para poder aplicarles Listeners al pulsar sobre ellos
-		LinearLayout ly_kyu2_tsuki_text = (LinearLayout)findViewById(R.id.ly_kyu2_tsuki_text);
-		LinearLayout ly_kyu2_uke_text = (LinearLayout)findViewById(R.id.ly_kyu2_uke_text);
-		LinearLayout ly_kyu2_geri_text = (LinearLayout)findViewById(R.id.ly_kyu2_geri_text);
-		LinearLayout ly_kyu2_ido_text = (LinearLayout)findViewById(R.id.ly_kyu2_ido_text);
-		LinearLayout ly_kyu2_kata_text = (LinearLayout)findViewById(R.id.ly_kyu2_kata_text);
-		LinearLayout ly_kyu2_kumite_text = (LinearLayout)findViewById(R.id.ly_kyu2_kumite_text);
-		LinearLayout ly_kyu2_stamina_text = (LinearLayout)findViewById(R.id.ly_kyu2_stamina_text);
-		LinearLayout ly_kyu2_renraku_text = (LinearLayout)findViewById(R.id.ly_kyu2_renraku_text);
+		LinearLayout ly_kyu2_tsuki_text = findViewById(R.id.ly_kyu2_tsuki_text);
+		LinearLayout ly_kyu2_uke_text = findViewById(R.id.ly_kyu2_uke_text);
+		LinearLayout ly_kyu2_geri_text = findViewById(R.id.ly_kyu2_geri_text);
+		LinearLayout ly_kyu2_ido_text = findViewById(R.id.ly_kyu2_ido_text);
+		LinearLayout ly_kyu2_kata_text = findViewById(R.id.ly_kyu2_kata_text);
+		LinearLayout ly_kyu2_kumite_text = findViewById(R.id.ly_kyu2_kumite_text);
+		LinearLayout ly_kyu2_stamina_text = findViewById(R.id.ly_kyu2_stamina_text);
+		LinearLayout ly_kyu2_renraku_text = findViewById(R.id.ly_kyu2_renraku_text);
 		
 		//AÑADIMOS LISTENER A CADA UNO DE LOS BOTONES PARA UMOSTRAR/OCULTAR EL LAYOUT CORRESPONDIENTE
         ly_kyu2_tsuki_text.setOnClickListener(new View.OnClickListener() {
@@ -241,7 +241,7 @@ public class Kyu2Activity extends Activity{
        
      //-------Isntanciamos los textViews y le añadimos un Listener para que se ejecute la activity de Youtube con el video correspondiente
        
-       TextView gekisaidai_text = (TextView)findViewById(R.id.kata_gekisaidai); //Texto del gekisaaidai
+       TextView gekisaidai_text = findViewById(R.id.kata_gekisaidai); //Texto del gekisaaidai
        gekisaidai_text.setTypeface(glametrix); 
        // Opens the kata video. The bundle keys "videoId", "videoName" and "kyu" must match what
        // YoutubeActivity reads. Here "kyu" is 2.
@@ -263,7 +263,7 @@ public class Kyu2Activity extends Activity{
 		});
        
        // Same pattern as the kata above, with the tensho string resources.
-       TextView tensho_text = (TextView)findViewById(R.id.kata_tensho); //Texto del tensho
+       TextView tensho_text = findViewById(R.id.kata_tensho); //Texto del tensho
        tensho_text.setTypeface(glametrix); 
        tensho_text.setOnClickListener(new View.OnClickListener() {
 			   

@@ -37,7 +37,7 @@ public class Kyu3Activity extends Activity{
 		// screens will not resolve here.
 		setContentView(R.layout.kyu_3);
 		
-		AdView adView = (AdView) this.findViewById(R.id.adView3Kyu);
+		AdView adView = findViewById(R.id.adView3Kyu);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    adView.loadAd(adRequest);
 		
@@ -47,13 +47,13 @@ public class Kyu3Activity extends Activity{
 		// Only the grade title uses this font.
 		Typeface shojumaru = Typeface.createFromAsset(getAssets(), "shojumaru.ttf"); //Como solo queremos aplicarla al titulo del grado la dejamos fuera
 		//Inicializamos nuestro TextView y le decimos al objeto TypeFace que los coloque con la fuente glametrix
-		TextView tv3_flex = (TextView) findViewById(R.id.tv3flex); 
+		TextView tv3_flex = findViewById(R.id.tv3flex); 
 		 tv3_flex.setTypeface(glametrix); //Indicamos que la fuente del TextView será glametrix
-		TextView tv3_abd = (TextView) findViewById(R.id.tv3abd);
+		TextView tv3_abd = findViewById(R.id.tv3abd);
 		tv3_abd.setTypeface(glametrix);
-		TextView tv3_salto = (TextView) findViewById(R.id.tv3salt);
+		TextView tv3_salto = findViewById(R.id.tv3salt);
 		tv3_salto.setTypeface(glametrix);
-		TextView tv3_kumite = (TextView) findViewById(R.id.tv3kumite);
+		TextView tv3_kumite = findViewById(R.id.tv3kumite);
 		tv3_kumite.setTypeface(glametrix);
 		
 		
@@ -66,34 +66,34 @@ public class Kyu3Activity extends Activity{
 		// 60seg". It runs once per inflation.
 		tv3_kumite.setText(tv3_kumite.getText()+" "+10+"x "+60+"seg");
 		//ahora en este tv dejamos el shojumaru
-		TextView kyu3 = (TextView) findViewById(R.id.kyu3_title); 
+		TextView kyu3 = findViewById(R.id.kyu3_title); 
 		kyu3.setTypeface(shojumaru); //tipo de letra del titulo
 		
-		TextView tv3tt = (TextView) findViewById(R.id.tv_3_tsuki_title); 
+		TextView tv3tt = findViewById(R.id.tv_3_tsuki_title); 
 		tv3tt.setTypeface(glametrix);
-		TextView tv3gt = (TextView) findViewById(R.id.tv_3_geri_title); 
+		TextView tv3gt = findViewById(R.id.tv_3_geri_title); 
 		tv3gt.setTypeface(glametrix);
-		TextView tv3ut = (TextView) findViewById(R.id.tv_3_uke_title); 
+		TextView tv3ut = findViewById(R.id.tv_3_uke_title); 
 		tv3ut.setTypeface(glametrix);
-		TextView tv3it = (TextView) findViewById(R.id.tv_3_ido_title); 
+		TextView tv3it = findViewById(R.id.tv_3_ido_title); 
 		tv3it.setTypeface(glametrix);
-		TextView tv3kat = (TextView) findViewById(R.id.tv_3_kata_title); 
+		TextView tv3kat = findViewById(R.id.tv_3_kata_title); 
 		tv3kat.setTypeface(glametrix);
-		TextView tv3stam = (TextView) findViewById(R.id.tv_3_stamina_title); 
+		TextView tv3stam = findViewById(R.id.tv_3_stamina_title); 
 		tv3stam.setTypeface(glametrix);
-		TextView tv3kum = (TextView) findViewById(R.id.tv_3_kumite_title); 
+		TextView tv3kum = findViewById(R.id.tv_3_kumite_title); 
 		tv3kum.setTypeface(glametrix);
 		
 		//INICIALIZAMOS LOS LAYOUT QUE CONTIENEN LAS TECNICAS PARA MOSTRARLAS U OCULTARLAS
 		//Los linear layouts contienen las tecnicas pues al dar click en la tecnica
 		//Su linerlayouit de tecnicas se ocultara o desocultara dependiendo del booleano correspondiente
-		final LinearLayout ly_kyu3_tsuki = (LinearLayout)findViewById(R.id.ly_kyu3_tsuki);
-		final LinearLayout ly_kyu3_uke = (LinearLayout)findViewById(R.id.ly_kyu3_uke);
-		final LinearLayout ly_kyu3_geri = (LinearLayout)findViewById(R.id.ly_kyu3_geri);
-		final LinearLayout ly_kyu3_ido = (LinearLayout)findViewById(R.id.ly_kyu3_ido);
-		final LinearLayout ly_kyu3_kata = (LinearLayout)findViewById(R.id.ly_kyu3_kata);
-		final LinearLayout ly_kyu3_kumite = (LinearLayout)findViewById(R.id.ly_kyu3_kumite);
-		final LinearLayout ly_kyu3_stamina = (LinearLayout)findViewById(R.id.ly_kyu3_stamina);
+		final LinearLayout ly_kyu3_tsuki = findViewById(R.id.ly_kyu3_tsuki);
+		final LinearLayout ly_kyu3_uke = findViewById(R.id.ly_kyu3_uke);
+		final LinearLayout ly_kyu3_geri = findViewById(R.id.ly_kyu3_geri);
+		final LinearLayout ly_kyu3_ido = findViewById(R.id.ly_kyu3_ido);
+		final LinearLayout ly_kyu3_kata = findViewById(R.id.ly_kyu3_kata);
+		final LinearLayout ly_kyu3_kumite = findViewById(R.id.ly_kyu3_kumite);
+		final LinearLayout ly_kyu3_stamina = findViewById(R.id.ly_kyu3_stamina);
 		
 		//AQUI LAS OCULTAMOS TODAS, ESPUES VAMOS VIENDO CUALES HAY QUE DESOCULTARLAS 
 		ly_kyu3_tsuki.setVisibility(View.GONE);
@@ -115,13 +115,13 @@ public class Kyu3Activity extends Activity{
 		
 		//Creamos los LinearLayout pero esta ves del texto, cuando pulsemos en uno de los textos, ya sea tsuki, geru, etc
 		//Se desocultara o no el layout que contenga sus correspondientes tecnicas
-		LinearLayout ly_kyu3_tsuki_text = (LinearLayout)findViewById(R.id.ly_kyu3_tsuki_text);
-		LinearLayout ly_kyu3_uke_text = (LinearLayout)findViewById(R.id.ly_kyu3_uke_text);
-		LinearLayout ly_kyu3_geri_text = (LinearLayout)findViewById(R.id.ly_kyu3_geri_text);
-		LinearLayout ly_kyu3_ido_text = (LinearLayout)findViewById(R.id.ly_kyu3_ido_text);
-		LinearLayout ly_kyu3_kata_text = (LinearLayout)findViewById(R.id.ly_kyu3_kata_text);
-		LinearLayout ly_kyu3_kumite_text = (LinearLayout)findViewById(R.id.ly_kyu3_kumite_text);
-		LinearLayout ly_kyu3_stamina_text = (LinearLayout)findViewById(R.id.ly_kyu3_stamina_text);
+		LinearLayout ly_kyu3_tsuki_text = findViewById(R.id.ly_kyu3_tsuki_text);
+		LinearLayout ly_kyu3_uke_text = findViewById(R.id.ly_kyu3_uke_text);
+		LinearLayout ly_kyu3_geri_text = findViewById(R.id.ly_kyu3_geri_text);
+		LinearLayout ly_kyu3_ido_text = findViewById(R.id.ly_kyu3_ido_text);
+		LinearLayout ly_kyu3_kata_text = findViewById(R.id.ly_kyu3_kata_text);
+		LinearLayout ly_kyu3_kumite_text = findViewById(R.id.ly_kyu3_kumite_text);
+		LinearLayout ly_kyu3_stamina_text = findViewById(R.id.ly_kyu3_stamina_text);
 		
 		ly_kyu3_tsuki_text.setOnClickListener(new View.OnClickListener() {
 			   
@@ -225,7 +225,7 @@ public class Kyu3Activity extends Activity{
  
 		 
        // This is the only kata on this screen with a video link.
-       TextView tsuki3_text = (TextView) findViewById(R.id.kata_tsuki_no_kata);
+       TextView tsuki3_text = findViewById(R.id.kata_tsuki_no_kata);
        tsuki3_text.setTypeface(glametrix); 
        tsuki3_text.setOnClickListener(new View.OnClickListener() {
 			   

@@ -34,7 +34,7 @@ public class Kyu4Activity extends Activity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.kyu_4);
 
-        AdView adView4Kyu = (AdView) findViewById(R.id.adView4Kyu);
+        AdView adView4Kyu = findViewById(R.id.adView4Kyu);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // The ad request carries no targeting options; the banner loads asynchronously and does
@@ -46,13 +46,13 @@ public class Kyu4Activity extends Activity
         Typeface glametrix = Typeface.createFromAsset(getAssets(), "glametrix.otf");
         Typeface shojumaru = Typeface.createFromAsset(getAssets(), "shojumaru.ttf");
 
-        TextView tv4flex = (TextView)findViewById(R.id.tv4flex);
+        TextView tv4flex = findViewById(R.id.tv4flex);
         tv4flex.setTypeface(glametrix);
-        TextView tv4abd = (TextView)findViewById(R.id.tv4abd);
+        TextView tv4abd = findViewById(R.id.tv4abd);
         tv4abd.setTypeface(glametrix);
-        TextView tv4salt = (TextView)findViewById(R.id.tv4salt);
+        TextView tv4salt = findViewById(R.id.tv4salt);
         tv4salt.setTypeface(glametrix);
-        TextView tv4kumite = (TextView)findViewById(R.id.tv4kumite);
+        TextView tv4kumite = findViewById(R.id.tv4kumite);
         tv4kumite.setTypeface(glametrix);
 
         // The counts are prefixed to localized labels, so only the label text changes with the
@@ -64,34 +64,34 @@ public class Kyu4Activity extends Activity
         // on the XML content and grows again if this line runs twice on the same view.
         tv4kumite.setText(tv4kumite.getText() + " 6x 60seg");
 
-        TextView kyu4 = (TextView) findViewById(R.id.kyu4_title);
+        TextView kyu4 = findViewById(R.id.kyu4_title);
         kyu4.setTypeface(shojumaru);
 
-        TextView tv_4_tsuki_title = (TextView) findViewById(R.id.tv_4_tsuki_title);
+        TextView tv_4_tsuki_title = findViewById(R.id.tv_4_tsuki_title);
         tv_4_tsuki_title.setTypeface(glametrix);
-        TextView tv_4_geri_title = (TextView) findViewById(R.id.tv_4_geri_title);
+        TextView tv_4_geri_title = findViewById(R.id.tv_4_geri_title);
         tv_4_geri_title.setTypeface(glametrix);
-        TextView tv_4_uke_title = (TextView) findViewById(R.id.tv_4_uke_title);
+        TextView tv_4_uke_title = findViewById(R.id.tv_4_uke_title);
         tv_4_uke_title.setTypeface(glametrix);
-        TextView tv_4_ido_title = (TextView) findViewById(R.id.tv_4_ido_title);
+        TextView tv_4_ido_title = findViewById(R.id.tv_4_ido_title);
         tv_4_ido_title.setTypeface(glametrix);
-        TextView tv_4_kata_title = (TextView) findViewById(R.id.tv_4_kata_title);
+        TextView tv_4_kata_title = findViewById(R.id.tv_4_kata_title);
         tv_4_kata_title.setTypeface(glametrix);
-        TextView tv_4_stamina_title = (TextView) findViewById(R.id.tv_4_stamina_title);
+        TextView tv_4_stamina_title = findViewById(R.id.tv_4_stamina_title);
         tv_4_stamina_title.setTypeface(glametrix);
-        TextView tv_4_kumite_title = (TextView) findViewById(R.id.tv_4_kumite_title);
+        TextView tv_4_kumite_title = findViewById(R.id.tv_4_kumite_title);
         tv_4_kumite_title.setTypeface(glametrix);
-        TextView tv_4_renraku_title = (TextView) findViewById(R.id.tv_4_renraku_title);
+        TextView tv_4_renraku_title = findViewById(R.id.tv_4_renraku_title);
         tv_4_renraku_title.setTypeface(glametrix);
 
-        final LinearLayout ly_kyu4_tsuki = (LinearLayout)findViewById(R.id.ly_kyu4_tsuki);
-        final LinearLayout ly_kyu4_uke = (LinearLayout)findViewById(R.id.ly_kyu4_uke);
-        final LinearLayout ly_kyu4_geri = (LinearLayout)findViewById(R.id.ly_kyu4_geri);
-        final LinearLayout ly_kyu4_ido = (LinearLayout)findViewById(R.id.ly_kyu4_ido);
-        final LinearLayout ly_kyu4_kata = (LinearLayout)findViewById(R.id.ly_kyu4_kata);
-        final LinearLayout ly_kyu4_kumite = (LinearLayout)findViewById(R.id.ly_kyu4_kumite);
-        final LinearLayout ly_kyu4_stamina = (LinearLayout)findViewById(R.id.ly_kyu4_stamina);
-        final LinearLayout ly_kyu4_renraku = (LinearLayout)findViewById(R.id.ly_kyu4_renraku);
+        final LinearLayout ly_kyu4_tsuki = findViewById(R.id.ly_kyu4_tsuki);
+        final LinearLayout ly_kyu4_uke = findViewById(R.id.ly_kyu4_uke);
+        final LinearLayout ly_kyu4_geri = findViewById(R.id.ly_kyu4_geri);
+        final LinearLayout ly_kyu4_ido = findViewById(R.id.ly_kyu4_ido);
+        final LinearLayout ly_kyu4_kata = findViewById(R.id.ly_kyu4_kata);
+        final LinearLayout ly_kyu4_kumite = findViewById(R.id.ly_kyu4_kumite);
+        final LinearLayout ly_kyu4_stamina = findViewById(R.id.ly_kyu4_stamina);
+        final LinearLayout ly_kyu4_renraku = findViewById(R.id.ly_kyu4_renraku);
 
         // Every section starts collapsed, which must match the false flags set just below. If the
         // two disagree, the first tap on a header does nothing visible.
@@ -113,14 +113,14 @@ public class Kyu4Activity extends Activity
         stamina4 = false;
         renraku4 = false;
 
-        LinearLayout ly_kyu4_tsuki_text = (LinearLayout)findViewById(R.id.ly_kyu4_tsuki_text);
-        LinearLayout ly_kyu4_uke_text = (LinearLayout)findViewById(R.id.ly_kyu4_uke_text);
-        LinearLayout ly_kyu4_geri_text = (LinearLayout)findViewById(R.id.ly_kyu4_geri_text);
-        LinearLayout ly_kyu4_ido_text = (LinearLayout)findViewById(R.id.ly_kyu4_ido_text);
-        LinearLayout ly_kyu4_kata_text = (LinearLayout)findViewById(R.id.ly_kyu4_kata_text);
-        LinearLayout ly_kyu4_kumite_text = (LinearLayout)findViewById(R.id.ly_kyu4_kumite_text);
-        LinearLayout ly_kyu4_stamina_text = (LinearLayout)findViewById(R.id.ly_kyu4_stamina_text);
-        LinearLayout ly_kyu4_renraku_text = (LinearLayout)findViewById(R.id.ly_kyu4_renraku_text);
+        LinearLayout ly_kyu4_tsuki_text = findViewById(R.id.ly_kyu4_tsuki_text);
+        LinearLayout ly_kyu4_uke_text = findViewById(R.id.ly_kyu4_uke_text);
+        LinearLayout ly_kyu4_geri_text = findViewById(R.id.ly_kyu4_geri_text);
+        LinearLayout ly_kyu4_ido_text = findViewById(R.id.ly_kyu4_ido_text);
+        LinearLayout ly_kyu4_kata_text = findViewById(R.id.ly_kyu4_kata_text);
+        LinearLayout ly_kyu4_kumite_text = findViewById(R.id.ly_kyu4_kumite_text);
+        LinearLayout ly_kyu4_stamina_text = findViewById(R.id.ly_kyu4_stamina_text);
+        LinearLayout ly_kyu4_renraku_text = findViewById(R.id.ly_kyu4_renraku_text);
 
         // Each header toggles only its own section. The flag, not the view's current visibility,
         // decides the next state, so any other code that changes a section's visibility has to
@@ -239,7 +239,7 @@ public class Kyu4Activity extends Activity
 
         // Opens the video screen for this grade's kata. The extra keys "videoId", "videoName" and
         // "kyu" must match the keys YoutubeActivity reads.
-        TextView kata_pinan_sono_go = (TextView)findViewById(R.id.kata_pinan_sono_go);
+        TextView kata_pinan_sono_go = findViewById(R.id.kata_pinan_sono_go);
         kata_pinan_sono_go.setTypeface(glametrix);
         kata_pinan_sono_go.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -34,7 +34,7 @@ public class Kyu5Activity extends Activity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.kyu_5);
 
-        AdView adView5Kyu = (AdView) findViewById(R.id.adView5Kyu);
+        AdView adView5Kyu = findViewById(R.id.adView5Kyu);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         adView5Kyu.loadAd(adRequest);
@@ -44,13 +44,13 @@ public class Kyu5Activity extends Activity
         Typeface glametrix = Typeface.createFromAsset(getAssets(), "glametrix.otf");
         Typeface shojumaru = Typeface.createFromAsset(getAssets(), "shojumaru.ttf");
 
-        TextView tv5flex = (TextView)findViewById(R.id.tv5flex);
+        TextView tv5flex = findViewById(R.id.tv5flex);
         tv5flex.setTypeface(glametrix);
-        TextView tv5abd = (TextView)findViewById(R.id.tv5abd);
+        TextView tv5abd = findViewById(R.id.tv5abd);
         tv5abd.setTypeface(glametrix);
-        TextView tv5salt = (TextView)findViewById(R.id.tv5salt);
+        TextView tv5salt = findViewById(R.id.tv5salt);
         tv5salt.setTypeface(glametrix);
-        TextView tv5kumite = (TextView)findViewById(R.id.tv5kumite);
+        TextView tv5kumite = findViewById(R.id.tv5kumite);
         tv5kumite.setTypeface(glametrix);
 
         // The numbers are fixed in code while the labels come from string resources, so changing a
@@ -62,34 +62,34 @@ public class Kyu5Activity extends Activity
         // once per inflation.
         tv5kumite.setText(tv5kumite.getText() + " 5x 50seg");
 
-        TextView kyu5 = (TextView) findViewById(R.id.kyu5_title);
+        TextView kyu5 = findViewById(R.id.kyu5_title);
         kyu5.setTypeface(shojumaru);
 
-        TextView tv_5_dachi_title = (TextView) findViewById(R.id.tv_5_dachi_title);
+        TextView tv_5_dachi_title = findViewById(R.id.tv_5_dachi_title);
         tv_5_dachi_title.setTypeface(glametrix);
-        TextView tv_5_tsuki_title = (TextView) findViewById(R.id.tv_5_tsuki_title);
+        TextView tv_5_tsuki_title = findViewById(R.id.tv_5_tsuki_title);
         tv_5_tsuki_title.setTypeface(glametrix);
-        TextView tv_5_geri_title = (TextView) findViewById(R.id.tv_5_geri_title);
+        TextView tv_5_geri_title = findViewById(R.id.tv_5_geri_title);
         tv_5_geri_title.setTypeface(glametrix);
-        TextView tv_5_uke_title = (TextView) findViewById(R.id.tv_5_uke_title);
+        TextView tv_5_uke_title = findViewById(R.id.tv_5_uke_title);
         tv_5_uke_title.setTypeface(glametrix);
-        TextView tv_5_ido_title = (TextView) findViewById(R.id.tv_5_ido_title);
+        TextView tv_5_ido_title = findViewById(R.id.tv_5_ido_title);
         tv_5_ido_title.setTypeface(glametrix);
-        TextView tv_5_kata_title = (TextView) findViewById(R.id.tv_5_kata_title);
+        TextView tv_5_kata_title = findViewById(R.id.tv_5_kata_title);
         tv_5_kata_title.setTypeface(glametrix);
-        TextView tv_5_stamina_title = (TextView) findViewById(R.id.tv_5_stamina_title);
+        TextView tv_5_stamina_title = findViewById(R.id.tv_5_stamina_title);
         tv_5_stamina_title.setTypeface(glametrix);
-        TextView tv_5_kumite_title = (TextView) findViewById(R.id.tv_5_kumite_title);
+        TextView tv_5_kumite_title = findViewById(R.id.tv_5_kumite_title);
         tv_5_kumite_title.setTypeface(glametrix);
 
-        final LinearLayout ly_kyu5_dachi = (LinearLayout)findViewById(R.id.ly_kyu5_dachi);
-        final LinearLayout ly_kyu5_tsuki = (LinearLayout)findViewById(R.id.ly_kyu5_tsuki);
-        final LinearLayout ly_kyu5_uke = (LinearLayout)findViewById(R.id.ly_kyu5_uke);
-        final LinearLayout ly_kyu5_geri = (LinearLayout)findViewById(R.id.ly_kyu5_geri);
-        final LinearLayout ly_kyu5_ido = (LinearLayout)findViewById(R.id.ly_kyu5_ido);
-        final LinearLayout ly_kyu5_kata = (LinearLayout)findViewById(R.id.ly_kyu5_kata);
-        final LinearLayout ly_kyu5_kumite = (LinearLayout)findViewById(R.id.ly_kyu5_kumite);
-        final LinearLayout ly_kyu5_stamina = (LinearLayout)findViewById(R.id.ly_kyu5_stamina);
+        final LinearLayout ly_kyu5_dachi = findViewById(R.id.ly_kyu5_dachi);
+        final LinearLayout ly_kyu5_tsuki = findViewById(R.id.ly_kyu5_tsuki);
+        final LinearLayout ly_kyu5_uke = findViewById(R.id.ly_kyu5_uke);
+        final LinearLayout ly_kyu5_geri = findViewById(R.id.ly_kyu5_geri);
+        final LinearLayout ly_kyu5_ido = findViewById(R.id.ly_kyu5_ido);
+        final LinearLayout ly_kyu5_kata = findViewById(R.id.ly_kyu5_kata);
+        final LinearLayout ly_kyu5_kumite = findViewById(R.id.ly_kyu5_kumite);
+        final LinearLayout ly_kyu5_stamina = findViewById(R.id.ly_kyu5_stamina);
 
         // The initial collapsed state must stay in step with the false flags set below, because
         // each toggle reads the flag rather than the view's visibility.
@@ -111,14 +111,14 @@ public class Kyu5Activity extends Activity
         kumite5 = false;
         stamina5 = false;
 
-        LinearLayout ly_kyu5_dachi_text = (LinearLayout)findViewById(R.id.ly_kyu5_dachi_text);
-        LinearLayout ly_kyu5_tsuki_text = (LinearLayout)findViewById(R.id.ly_kyu5_tsuki_text);
-        LinearLayout ly_kyu5_uke_text = (LinearLayout)findViewById(R.id.ly_kyu5_uke_text);
-        LinearLayout ly_kyu5_geri_text = (LinearLayout)findViewById(R.id.ly_kyu5_geri_text);
-        LinearLayout ly_kyu5_ido_text = (LinearLayout)findViewById(R.id.ly_kyu5_ido_text);
-        LinearLayout ly_kyu5_kata_text = (LinearLayout)findViewById(R.id.ly_kyu5_kata_text);
-        LinearLayout ly_kyu5_kumite_text = (LinearLayout)findViewById(R.id.ly_kyu5_kumite_text);
-        LinearLayout ly_kyu5_stamina_text = (LinearLayout)findViewById(R.id.ly_kyu5_stamina_text);
+        LinearLayout ly_kyu5_dachi_text = findViewById(R.id.ly_kyu5_dachi_text);
+        LinearLayout ly_kyu5_tsuki_text = findViewById(R.id.ly_kyu5_tsuki_text);
+        LinearLayout ly_kyu5_uke_text = findViewById(R.id.ly_kyu5_uke_text);
+        LinearLayout ly_kyu5_geri_text = findViewById(R.id.ly_kyu5_geri_text);
+        LinearLayout ly_kyu5_ido_text = findViewById(R.id.ly_kyu5_ido_text);
+        LinearLayout ly_kyu5_kata_text = findViewById(R.id.ly_kyu5_kata_text);
+        LinearLayout ly_kyu5_kumite_text = findViewById(R.id.ly_kyu5_kumite_text);
+        LinearLayout ly_kyu5_stamina_text = findViewById(R.id.ly_kyu5_stamina_text);
 
         // Tapping a header flips only its own section. The flag tracks the state, so any code that
         // hides or shows a section elsewhere must update its flag to match.
@@ -236,7 +236,7 @@ public class Kyu5Activity extends Activity
 
         // Launches the video screen for this grade's kata, using the same extra keys the 4th kyu
         // screen uses.
-        TextView kata_pinan_sono_yon = (TextView)findViewById(R.id.kata_pinan_sono_yon);
+        TextView kata_pinan_sono_yon = findViewById(R.id.kata_pinan_sono_yon);
         kata_pinan_sono_yon.setTypeface(glametrix);
         kata_pinan_sono_yon.setOnClickListener(new View.OnClickListener() {
             @Override

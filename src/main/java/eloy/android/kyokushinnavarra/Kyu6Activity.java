@@ -41,7 +41,7 @@ public class Kyu6Activity extends Activity{
                 // The banner ad is requested on every creation of the screen, including the
                 // recreation that follows the return from a video, because that path finishes this
                 // activity.
-                AdView mAdView = (AdView) findViewById(R.id.adView6Kyu);
+                AdView mAdView = findViewById(R.id.adView6Kyu);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 mAdView.loadAd(adRequest);
 
@@ -51,13 +51,13 @@ public class Kyu6Activity extends Activity{
                 Typeface type = Typeface.createFromAsset(getAssets(),"glametrix.otf");
                 Typeface titleType = Typeface.createFromAsset(getAssets(),"shojumaru.ttf");
 
-                TextView tv6flex = (TextView) findViewById(R.id.tv6flex);
+                TextView tv6flex = findViewById(R.id.tv6flex);
                 tv6flex.setTypeface(type);
-                TextView tv6abd = (TextView) findViewById(R.id.tv6abd);
+                TextView tv6abd = findViewById(R.id.tv6abd);
                 tv6abd.setTypeface(type);
-                TextView tv6salt = (TextView) findViewById(R.id.tv6salt);
+                TextView tv6salt = findViewById(R.id.tv6salt);
                 tv6salt.setTypeface(type);
-                TextView tv6kumite = (TextView) findViewById(R.id.tv6kumite);
+                TextView tv6kumite = findViewById(R.id.tv6kumite);
                 tv6kumite.setTypeface(type);
 
                 // The exercise counts for this grade are prefixed to localized labels, e.g. "40 "
@@ -70,34 +70,34 @@ public class Kyu6Activity extends Activity{
                 // same view would append it twice.
                 tv6kumite.setText(tv6kumite.getText() + " 4x 60seg");
 
-                TextView kyu6_title = (TextView) findViewById(R.id.kyu6_title);
+                TextView kyu6_title = findViewById(R.id.kyu6_title);
                 kyu6_title.setTypeface(titleType);
-                TextView tv_6_dachi_title = (TextView) findViewById(R.id.tv_6_dachi_title);
+                TextView tv_6_dachi_title = findViewById(R.id.tv_6_dachi_title);
                 tv_6_dachi_title.setTypeface(type);
-                TextView tv_6_tsuki_title = (TextView) findViewById(R.id.tv_6_tsuki_title);
+                TextView tv_6_tsuki_title = findViewById(R.id.tv_6_tsuki_title);
                 tv_6_tsuki_title.setTypeface(type);
-                TextView tv_6_geri_title = (TextView) findViewById(R.id.tv_6_geri_title);
+                TextView tv_6_geri_title = findViewById(R.id.tv_6_geri_title);
                 tv_6_geri_title.setTypeface(type);
-                TextView tv_6_uke_title = (TextView) findViewById(R.id.tv_6_uke_title);
+                TextView tv_6_uke_title = findViewById(R.id.tv_6_uke_title);
                 tv_6_uke_title.setTypeface(type);
-                TextView tv_6_ido_title = (TextView) findViewById(R.id.tv_6_ido_title);
+                TextView tv_6_ido_title = findViewById(R.id.tv_6_ido_title);
                 tv_6_ido_title.setTypeface(type);
-                TextView tv_6_kata_title = (TextView) findViewById(R.id.tv_6_kata_title);
+                TextView tv_6_kata_title = findViewById(R.id.tv_6_kata_title);
                 tv_6_kata_title.setTypeface(type);
-                TextView tv_6_stamina_title = (TextView) findViewById(R.id.tv_6_stamina_title);
+                TextView tv_6_stamina_title = findViewById(R.id.tv_6_stamina_title);
                 tv_6_stamina_title.setTypeface(type);
-                TextView tv_6_kumite_title = (TextView) findViewById(R.id.tv_6_kumite_title);
+                TextView tv_6_kumite_title = findViewById(R.id.tv_6_kumite_title);
                 tv_6_kumite_title.setTypeface(type);
 
 
-                final LinearLayout ly_kyu6_dachi = (LinearLayout)findViewById(R.id.ly_kyu6_dachi);
-                final LinearLayout ly_kyu6_tsuki = (LinearLayout)findViewById(R.id.ly_kyu6_tsuki);
-                final LinearLayout ly_kyu6_uke = (LinearLayout)findViewById(R.id.ly_kyu6_uke);
-                final LinearLayout ly_kyu6_geri = (LinearLayout)findViewById(R.id.ly_kyu6_geri);
-                final LinearLayout ly_kyu6_ido = (LinearLayout)findViewById(R.id.ly_kyu6_ido);
-                final LinearLayout ly_kyu6_kata = (LinearLayout)findViewById(R.id.ly_kyu6_kata);
-                final LinearLayout ly_kyu6_kumite = (LinearLayout)findViewById(R.id.ly_kyu6_kumite);
-                final LinearLayout ly_kyu6_stamina = (LinearLayout)findViewById(R.id.ly_kyu6_stamina);
+                final LinearLayout ly_kyu6_dachi = findViewById(R.id.ly_kyu6_dachi);
+                final LinearLayout ly_kyu6_tsuki = findViewById(R.id.ly_kyu6_tsuki);
+                final LinearLayout ly_kyu6_uke = findViewById(R.id.ly_kyu6_uke);
+                final LinearLayout ly_kyu6_geri = findViewById(R.id.ly_kyu6_geri);
+                final LinearLayout ly_kyu6_ido = findViewById(R.id.ly_kyu6_ido);
+                final LinearLayout ly_kyu6_kata = findViewById(R.id.ly_kyu6_kata);
+                final LinearLayout ly_kyu6_kumite = findViewById(R.id.ly_kyu6_kumite);
+                final LinearLayout ly_kyu6_stamina = findViewById(R.id.ly_kyu6_stamina);
 
                 // All panels start collapsed. This must agree with the flags set to false below;
                 // if a panel started visible while its flag was false, the first tap would "open"
@@ -122,14 +122,14 @@ public class Kyu6Activity extends Activity{
                 kumite6 = false;
                 stamina6 = false;
 
-                LinearLayout ly_kyu6_dachi_text = (LinearLayout)findViewById(R.id.ly_kyu6_dachi_text);
-                LinearLayout ly_kyu6_tsuki_text = (LinearLayout)findViewById(R.id.ly_kyu6_tsuki_text);
-                LinearLayout ly_kyu6_uke_text = (LinearLayout)findViewById(R.id.ly_kyu6_uke_text);
-                LinearLayout ly_kyu6_geri_text = (LinearLayout)findViewById(R.id.ly_kyu6_geri_text);
-                LinearLayout ly_kyu6_ido_text = (LinearLayout)findViewById(R.id.ly_kyu6_ido_text);
-                LinearLayout ly_kyu6_kata_text = (LinearLayout)findViewById(R.id.ly_kyu6_kata_text);
-                LinearLayout ly_kyu6_kumite_text = (LinearLayout)findViewById(R.id.ly_kyu6_kumite_text);
-                LinearLayout ly_kyu6_stamina_text = (LinearLayout)findViewById(R.id.ly_kyu6_stamina_text);
+                LinearLayout ly_kyu6_dachi_text = findViewById(R.id.ly_kyu6_dachi_text);
+                LinearLayout ly_kyu6_tsuki_text = findViewById(R.id.ly_kyu6_tsuki_text);
+                LinearLayout ly_kyu6_uke_text = findViewById(R.id.ly_kyu6_uke_text);
+                LinearLayout ly_kyu6_geri_text = findViewById(R.id.ly_kyu6_geri_text);
+                LinearLayout ly_kyu6_ido_text = findViewById(R.id.ly_kyu6_ido_text);
+                LinearLayout ly_kyu6_kata_text = findViewById(R.id.ly_kyu6_kata_text);
+                LinearLayout ly_kyu6_kumite_text = findViewById(R.id.ly_kyu6_kumite_text);
+                LinearLayout ly_kyu6_stamina_text = findViewById(R.id.ly_kyu6_stamina_text);
 
                 // Each header toggles only its own panel; the panels are independent, so any
                 // number can be open at once. The panel locals are final so these anonymous
@@ -233,7 +233,7 @@ public class Kyu6Activity extends Activity{
                         }
                 });
 
-                TextView kata_pinan_sono_ni = (TextView)findViewById(R.id.kata_pinan_sono_ni);
+                TextView kata_pinan_sono_ni = findViewById(R.id.kata_pinan_sono_ni);
                 kata_pinan_sono_ni.setTypeface(type);
                 // Opens the video screen for this kata. The keys "videoId", "videoName" and "kyu"
                 // are read by the receiving activity, so renaming them here breaks it; "kyu" tells
@@ -255,7 +255,7 @@ public class Kyu6Activity extends Activity{
                         }
                 });
 
-                TextView kata_pinan_sono_san = (TextView)findViewById(R.id.kata_pinan_sono_san);
+                TextView kata_pinan_sono_san = findViewById(R.id.kata_pinan_sono_san);
                 kata_pinan_sono_san.setTypeface(type);
                 // Same as the handler above, for the other kata of this grade.
                 kata_pinan_sono_san.setOnClickListener(new OnClickListener() {

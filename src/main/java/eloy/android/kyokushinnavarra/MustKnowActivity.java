@@ -31,56 +31,56 @@ public class MustKnowActivity extends Activity implements
 		Typeface glametrixFontBold = Typeface.createFromAsset(getAssets(),
 				"glametrixbold.otf");
 		// PROMISES TEXT
-		TextView promises = (TextView) findViewById(R.id.tv_promises_title);
+		TextView promises = findViewById(R.id.tv_promises_title);
 		promises.setTypeface(glametrixFontBold);
 
-		TextView promises1 = (TextView) findViewById(R.id.tv_promises_1);
+		TextView promises1 = findViewById(R.id.tv_promises_1);
 		promises1.setTypeface(glametrixFont);
 
-		TextView promises2 = (TextView) findViewById(R.id.tv_promises_2);
+		TextView promises2 = findViewById(R.id.tv_promises_2);
 		promises2.setTypeface(glametrixFont);
 
-		TextView promises3 = (TextView) findViewById(R.id.tv_promises_3);
+		TextView promises3 = findViewById(R.id.tv_promises_3);
 		promises3.setTypeface(glametrixFont);
 
-		TextView promises4 = (TextView) findViewById(R.id.tv_promises_4);
+		TextView promises4 = findViewById(R.id.tv_promises_4);
 		promises4.setTypeface(glametrixFont);
 
-		TextView promises5 = (TextView) findViewById(R.id.tv_promises_5);
+		TextView promises5 = findViewById(R.id.tv_promises_5);
 		promises5.setTypeface(glametrixFont);
 
-		TextView promises6 = (TextView) findViewById(R.id.tv_promises_6);
+		TextView promises6 = findViewById(R.id.tv_promises_6);
 		promises6.setTypeface(glametrixFont);
 
-		TextView promises7 = (TextView) findViewById(R.id.tv_promises_7);
+		TextView promises7 = findViewById(R.id.tv_promises_7);
 		promises7.setTypeface(glametrixFont);
 
 		// MEANING TEXT
-		TextView meaning = (TextView) findViewById(R.id.tv_meaning_title);
+		TextView meaning = findViewById(R.id.tv_meaning_title);
 		meaning.setTypeface(glametrixFontBold);
 
-		TextView kyokuSubtitle = (TextView) findViewById(R.id.tv_kyoku_subtitle);
+		TextView kyokuSubtitle = findViewById(R.id.tv_kyoku_subtitle);
 		kyokuSubtitle.setTypeface(glametrixFontBold);
 
-		TextView kyokuMeaning = (TextView) findViewById(R.id.tv_kyoku_meaning);
+		TextView kyokuMeaning = findViewById(R.id.tv_kyoku_meaning);
 		kyokuMeaning.setTypeface(glametrixFont);
 
-		TextView shinSubtitle = (TextView) findViewById(R.id.tv_shin_subtitle);
+		TextView shinSubtitle = findViewById(R.id.tv_shin_subtitle);
 		shinSubtitle.setTypeface(glametrixFontBold);
 
-		TextView shinMeaning = (TextView) findViewById(R.id.tv_shin_meaning);
+		TextView shinMeaning = findViewById(R.id.tv_shin_meaning);
 		shinMeaning.setTypeface(glametrixFont);
 
-		TextView kaiSubtitle = (TextView) findViewById(R.id.tv_kai_subtitle);
+		TextView kaiSubtitle = findViewById(R.id.tv_kai_subtitle);
 		kaiSubtitle.setTypeface(glametrixFontBold);
 
-		TextView kaiMeaning = (TextView) findViewById(R.id.tv_kai_meaning);
+		TextView kaiMeaning = findViewById(R.id.tv_kai_meaning);
 		kaiMeaning.setTypeface(glametrixFont);
 
 		//KANKU DAI
-		TextView meaningKanku = (TextView) findViewById(R.id.tv_kanku_meaning_title);
+		TextView meaningKanku = findViewById(R.id.tv_kanku_meaning_title);
 		meaningKanku.setTypeface(glametrixFontBold);
-		TextView toKanku = (TextView) findViewById(R.id.tv_kanku_meaning);
+		TextView toKanku = findViewById(R.id.tv_kanku_meaning);
 		toKanku.setTypeface(glametrixFont);
 	}
 
